@@ -1,0 +1,55 @@
+package com.google.android.gms.common;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
+
+import com.google.android.gms.common.internal.ay;
+
+public class f extends DialogFragment {
+   private Dialog aj = null;
+   private DialogInterface.OnCancelListener ak = null;
+
+   public f() {}
+
+   public static f a(Dialog dialog, DialogInterface.OnCancelListener cancelListener) {
+      f fragment = new f();
+      Dialog checkedDialog = (Dialog)ay.a(dialog, "Cannot display null dialog");
+      // The dialog's own cancel and dismiss listeners are cleared before the fragment takes it, so
+      // cancels reach the caller only through onCancel.
+      checkedDialog.setOnCancelListener((DialogInterface.OnCancelListener)null);
+      checkedDialog.setOnDismissListener((DialogInterface.OnDismissListener)null);
+      fragment.aj = checkedDialog;
+      if(cancelListener != null) {
+         fragment.ak = cancelListener;
+      }
+
+      return fragment;
+   }
+
+   @Override
+   public void onCancel(DialogInterface dialog) {
+      if(this.ak != null) {
+         this.ak.onCancel(dialog);
+      }
+
+   }
+
+   @Override
+   public Dialog onCreateDialog(Bundle savedInstanceState) {
+      // A fragment made with the no-arg constructor has no dialog, so b(false) is called and null
+      // is returned.
+      if(this.aj == null) {
+         this.b(false);
+      }
+
+      return this.aj;
+   }
+
+   @Override
+   public void show(FragmentManager manager, String tag) {
+      super.show(manager, tag);
+   }
+}
