@@ -39,10 +39,10 @@ public class f extends DialogFragment {
 
    @Override
    public Dialog onCreateDialog(Bundle savedInstanceState) {
-      // A fragment made with the no-arg constructor has no dialog, so b(false) is called and null
+      // A fragment made with the no-arg constructor has no dialog, so it stops showing as one and null
       // is returned.
       if(this.aj == null) {
-         this.b(false);
+         this.setShowsDialog(false);
       }
 
       return this.aj;

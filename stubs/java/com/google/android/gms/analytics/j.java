@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Google Analytics (Google Play services can't be had here, and there is no
+ * collection server): the analytics instance, which makes trackers.
+ */
+package com.google.android.gms.analytics;
+
+import android.content.Context;
+
+public class j {
+    private static final j instance = new j();
+    private int dispatchPeriodSeconds;
+
+    public static j a(Context context) {
+        return instance;
+    }
+
+    public void a(int dispatchPeriodSeconds) {
+        this.dispatchPeriodSeconds = dispatchPeriodSeconds;
+    }
+
+    public t a(String trackingId) {
+        return new t(trackingId);
+    }
+}
