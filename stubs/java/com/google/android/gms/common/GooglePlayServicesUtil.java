@@ -25,7 +25,7 @@ public final class GooglePlayServicesUtil {
         } catch (PackageManager.NameNotFoundException e) {
             return 1;
         }
-        if (info.applicationInfo != null && !info.applicationInfo.enabled) {
+        if (!info.applicationInfo.enabled) {
             return 3;
         }
         return info.versionCode < GOOGLE_PLAY_SERVICES_VERSION_CODE ? 2 : 0;
