@@ -81,6 +81,7 @@ public class GoogleAnalyticsEventTrackerWrapper {
                     .a(category)
                     .b(action)
                     .c(label)
+                    .d(value)
                     .a());
         } catch (Exception e) {
             Log.e("GoogleAnalytics","Got exception!",e);
@@ -121,6 +122,11 @@ public class GoogleAnalyticsEventTrackerWrapper {
             tracker.a(customParams);
         } else {
             tracker.a(new q().a());
+        }
+
+        // The currency belongs to this hit only.
+        if(currencyCode != null) {
+            tracker.a("&cu",null);
         }
     }
 

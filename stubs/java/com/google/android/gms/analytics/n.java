@@ -28,6 +28,11 @@ public class n {
         return this;
     }
 
+    public n d(long value) {
+        hit.put("&ev", Long.toString(value));
+        return this;
+    }
+
     public Map<String, String> a() {
         return new HashMap<>(hit);
     }

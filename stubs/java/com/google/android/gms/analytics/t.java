@@ -32,9 +32,13 @@ public class t {
         c = on;
     }
 
-    /** Sets a field that goes with every hit. */
+    /** Sets a field that goes with every hit; a null value takes it off. */
     public void a(String key, String value) {
-        fields.put(key, value);
+        if (value == null) {
+            fields.remove(key);
+        } else {
+            fields.put(key, value);
+        }
     }
 
     public void a(String screenName) {
