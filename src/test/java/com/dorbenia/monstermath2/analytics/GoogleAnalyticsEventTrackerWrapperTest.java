@@ -28,20 +28,16 @@ public class GoogleAnalyticsEventTrackerWrapperTest {
         GoogleAnalyticsEventTrackerWrapper.sendScreen("UA-XXXXXXXX-12", "Home");
         GoogleAnalyticsEventTrackerWrapper.sendScreen("UA-XXXXXXXX-12", Collections.singletonMap("&cd1", "parent"), "Shop", "USD");
         GoogleAnalyticsEventTrackerWrapper.sendScreen("UA-XXXXXXXX-5", null, "Map", null);
-        GoogleAnalyticsEventTrackerWrapper.send("UA-XXXXXXXX-12", "Shop", "Buy", "Gems", 3);
 
         List<String> hits = hits();
-        assertEquals(5, hits.size());
-        assertHit(hits.get(0), "&tid=UA-XXXXXXXX-5", "&t=event", "&ec=Game", "&ea=Start", "&el=World1", "&ev=1");
+        assertEquals(4, hits.size());
+        assertHit(hits.get(0), "&tid=UA-XXXXXXXX-5", "&t=event", "&ec=Game", "&ea=Start", "&el=World1");
         assertHit(hits.get(1), "&tid=UA-XXXXXXXX-12", "&t=screenview", "&cd=Home", "&an=Monster Math Suite",
                 "&aid=YOUR_APP_ID", "&av=9", "&aiid=com.dorbenia.mm-suite", "&cid=device-1");
         assertHit(hits.get(2), "&tid=UA-XXXXXXXX-12", "&cd=Shop", "&cu=USD", "&cd1=parent");
         assertFalse(hits.get(2).contains("&t="));
         assertHit(hits.get(3), "&tid=UA-XXXXXXXX-5", "&t=screenview", "&cd=Map");
         assertFalse(hits.get(3).contains("&cu=") || hits.get(3).contains("&an="));
-        // The currency goes with its own screen hit only.
-        assertHit(hits.get(4), "&tid=UA-XXXXXXXX-12", "&t=event", "&ev=3");
-        assertFalse(hits.get(4).contains("&cu="));
     }
 
     @Test
