@@ -10,21 +10,21 @@ import com.google.android.gms.common.internal.ak;
 
 public class b {
    public static final int a;
-   private static final b b;
+   private static final b instance;
 
    static {
       a = GooglePlayServicesUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE;
-      b = new b();
+      instance = new b();
    }
 
    b() {}
 
    public static b a() {
-      return b;
+      return instance;
    }
 
    // Builds the tracking key "gcore_<version>-<source>-<package>-<package version>".
-   private String a(Context context, String source) {
+   private String trackingKey(Context context, String source) {
       StringBuilder builder = new StringBuilder();
       builder.append("gcore_");
       builder.append(a);
@@ -48,7 +48,6 @@ public class b {
             int versionCode = packageManager.getPackageInfo(packageName, 0).versionCode;
             builder.append(versionCode);
          } catch (PackageManager.NameNotFoundException e) {
-            ;
          }
       }
 
@@ -73,7 +72,7 @@ public class b {
       switch(errorCode) {
       case 1:
       case 2:
-         intent = ak.a("com.google.android.gms", this.a(context, source));
+         intent = ak.a("com.google.android.gms", this.trackingKey(context, source));
          break;
       case 3:
          intent = ak.a("com.google.android.gms");
@@ -89,7 +88,7 @@ public class b {
    }
 
    public PendingIntent a(Context context, int errorCode, int requestCode) {
-      return this.a(context, errorCode, requestCode, (String)null);
+      return this.a(context, errorCode, requestCode, null);
    }
 
    public PendingIntent a(Context context, int errorCode, int requestCode, String source) {
@@ -98,10 +97,8 @@ public class b {
       if(intent == null) {
          pendingIntent = null;
       } else {
-         // 268435456 is 0x10000000, PendingIntent.FLAG_CANCEL_CURRENT: a matching pending intent
-         // already held is cancelled and replaced by this one.
-         int flags = 268435456;
-         pendingIntent = PendingIntent.getActivity(context, requestCode, intent, flags);
+         // A matching pending intent already held is cancelled and replaced by this one.
+         pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT);
       }
 
       return pendingIntent;
