@@ -9,21 +9,21 @@ import android.support.v4.app.FragmentManager;
 import com.google.android.gms.common.internal.ay;
 
 public class f extends DialogFragment {
-   private Dialog aj = null;
-   private DialogInterface.OnCancelListener ak = null;
+   private Dialog dialog = null;
+   private DialogInterface.OnCancelListener cancelListener = null;
 
    public f() {}
 
    public static f a(Dialog dialog, DialogInterface.OnCancelListener cancelListener) {
       f fragment = new f();
-      Dialog checkedDialog = (Dialog)ay.a(dialog, "Cannot display null dialog");
+      Dialog checkedDialog = ay.a(dialog, "Cannot display null dialog");
       // The dialog's own cancel and dismiss listeners are cleared before the fragment takes it, so
       // cancels reach the caller only through onCancel.
-      checkedDialog.setOnCancelListener((DialogInterface.OnCancelListener)null);
-      checkedDialog.setOnDismissListener((DialogInterface.OnDismissListener)null);
-      fragment.aj = checkedDialog;
+      checkedDialog.setOnCancelListener(null);
+      checkedDialog.setOnDismissListener(null);
+      fragment.dialog = checkedDialog;
       if(cancelListener != null) {
-         fragment.ak = cancelListener;
+         fragment.cancelListener = cancelListener;
       }
 
       return fragment;
@@ -31,8 +31,8 @@ public class f extends DialogFragment {
 
    @Override
    public void onCancel(DialogInterface dialog) {
-      if(this.ak != null) {
-         this.ak.onCancel(dialog);
+      if(this.cancelListener != null) {
+         this.cancelListener.onCancel(dialog);
       }
 
    }
@@ -41,11 +41,11 @@ public class f extends DialogFragment {
    public Dialog onCreateDialog(Bundle savedInstanceState) {
       // A fragment made with the no-arg constructor has no dialog, so it stops showing as one and null
       // is returned.
-      if(this.aj == null) {
+      if(this.dialog == null) {
          this.setShowsDialog(false);
       }
 
-      return this.aj;
+      return this.dialog;
    }
 
    @Override
