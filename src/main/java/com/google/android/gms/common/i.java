@@ -45,7 +45,7 @@ public class i implements Parcelable.Creator {
             statusCode = SafeParcelReader.d(parcel, header);
             break;
          case 3:
-            resolution = (PendingIntent)SafeParcelReader.a(parcel, header, PendingIntent.CREATOR);
+            resolution = SafeParcelReader.a(parcel, header, PendingIntent.CREATOR);
             break;
          case 4:
             message = SafeParcelReader.i(parcel, header);

@@ -28,12 +28,12 @@ public class SafeParcelReader {
         return parcel.readInt();
     }
 
-    public static Parcelable a(Parcel parcel, int header, Parcelable.Creator creator) {
+    public static <T extends Parcelable> T a(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         if (size(header) == 0) {
             return null;
         }
         int end = parcel.dataPosition() + size(header);
-        Parcelable value = (Parcelable) creator.createFromParcel(parcel);
+        T value = creator.createFromParcel(parcel);
         parcel.setDataPosition(end);
         return value;
     }
