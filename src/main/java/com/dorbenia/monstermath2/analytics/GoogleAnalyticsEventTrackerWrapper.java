@@ -15,7 +15,7 @@ import java.util.Map;
 
 public class GoogleAnalyticsEventTrackerWrapper {
     /*This map is a collection of all trackers that we have.*/
-    private static final Map trackers = new HashMap();
+    private static final Map<String, t> trackers = new HashMap<>();
 
     /**
      * Registers the tracker under trackerId. Creating the same id again replaces the earlier map
@@ -35,7 +35,7 @@ public class GoogleAnalyticsEventTrackerWrapper {
      * send.
      */
     private static t getTracker(String trackerId) {
-        return (t)trackers.get(trackerId);
+        return trackers.get(trackerId);
     }
 
     public static void configure(Context context) {
