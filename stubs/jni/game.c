@@ -5,31 +5,16 @@
 #include <jni.h>
 #include <stdio.h>
 
-static void reached(const char *name) {
-    printf("native game: %s\n", name);
-    fflush(stdout);
-}
+/* Defines the native method IAPHelperCallback.name, which prints its name. */
+#define PURCHASE_CALLBACK(name) \
+    JNIEXPORT void JNICALL Java_com_dorbenia_iap_IAPHelperCallback_##name(JNIEnv *env, jclass cls) { \
+        printf("native game: %s\n", #name); \
+        fflush(stdout); \
+    }
 
-JNIEXPORT void JNICALL Java_com_dorbenia_iap_IAPHelperCallback_onPurchaseFailed(JNIEnv *env, jclass cls) {
-    reached("onPurchaseFailed");
-}
-
-JNIEXPORT void JNICALL Java_com_dorbenia_iap_IAPHelperCallback_onMonsterMathIAPUnlocked(JNIEnv *env, jclass cls) {
-    reached("onMonsterMathIAPUnlocked");
-}
-
-JNIEXPORT void JNICALL Java_com_dorbenia_iap_IAPHelperCallback_onMagicWorldUnlocked(JNIEnv *env, jclass cls) {
-    reached("onMagicWorldUnlocked");
-}
-
-JNIEXPORT void JNICALL Java_com_dorbenia_iap_IAPHelperCallback_onFireWorldUnlocked(JNIEnv *env, jclass cls) {
-    reached("onFireWorldUnlocked");
-}
-
-JNIEXPORT void JNICALL Java_com_dorbenia_iap_IAPHelperCallback_onLightWorldUnlocked(JNIEnv *env, jclass cls) {
-    reached("onLightWorldUnlocked");
-}
-
-JNIEXPORT void JNICALL Java_com_dorbenia_iap_IAPHelperCallback_onRemainingTwoWorldUnlocked(JNIEnv *env, jclass cls) {
-    reached("onRemainingTwoWorldUnlocked");
-}
+PURCHASE_CALLBACK(onPurchaseFailed)
+PURCHASE_CALLBACK(onMonsterMathIAPUnlocked)
+PURCHASE_CALLBACK(onMagicWorldUnlocked)
+PURCHASE_CALLBACK(onFireWorldUnlocked)
+PURCHASE_CALLBACK(onLightWorldUnlocked)
+PURCHASE_CALLBACK(onRemainingTwoWorldUnlocked)
