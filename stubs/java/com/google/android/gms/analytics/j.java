@@ -8,14 +8,13 @@ import android.content.Context;
 
 public class j {
     private static final j instance = new j();
-    private int dispatchPeriodSeconds;
 
     public static j a(Context context) {
         return instance;
     }
 
+    /** Sets the dispatch period; each hit is logged at once here, so it has no effect. */
     public void a(int dispatchPeriodSeconds) {
-        this.dispatchPeriodSeconds = dispatchPeriodSeconds;
     }
 
     public t a(String trackingId) {

@@ -11,25 +11,19 @@ import java.util.TreeMap;
 
 public class t {
     private final Map<String, String> fields = new TreeMap<>();
-    // The tracker's three switches, named as their setters are.
-    private boolean a;
-    private boolean b;
-    private boolean c;
 
     t(String trackingId) {
         fields.put("&tid", trackingId);
     }
 
+    // The tracker's three switches change nothing that is logged here.
     public void a(boolean on) {
-        a = on;
     }
 
     public void b(boolean on) {
-        b = on;
     }
 
     public void c(boolean on) {
-        c = on;
     }
 
     /** Sets a field that goes with every hit; a null value takes it off. */
